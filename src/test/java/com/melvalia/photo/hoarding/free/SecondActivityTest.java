@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
@@ -28,11 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SecondActivityTest {
 	private SecondActivity launch() {
-		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-		String name = RuntimeEnvironment.getApplication().getPackageManager()
-				.queryIntentActivities(launch, 0).get(0).activityInfo.name;
-		assertEquals(SecondActivity.class.getName(), name);
+		Intent launch = Start.launchIntent();
+		assertEquals(SecondActivity.class.getName(), launch.getComponent().getClassName());
 		return Robolectric.buildActivity(SecondActivity.class, launch).setup().get();
 	}
 

@@ -24,16 +24,21 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-	@Test
-	public void start() throws Exception {
+	/** The manifest's MAIN/LAUNCHER intent, bound to the activity the PackageManager resolves it to. */
+	static Intent launchIntent() {
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
 				.queryIntentActivities(launch, 0).get(0);
-		launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+		return launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+	}
+
+	@Test
+	public void start() throws Exception {
+		Intent launch = launchIntent();
 		Activity activity = Robolectric.buildActivity(
-				Class.forName(info.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
-		System.out.println("Started " + info.activityInfo.name + ", title \"" + activity.getTitle() + "\"");
+				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+		System.out.println("Started " + launch.getComponent().getClassName() + ", title \"" + activity.getTitle() + "\"");
 		print(activity.findViewById(android.R.id.content), "");
 	}
 
