@@ -51,7 +51,7 @@ public class FinalActivity extends Activity implements OnClickListener {
 		// Asks for a mutable bitmap so the decoded image can be drawn on later.
 		options.inMutable = true;
 
-		// Without a "url" extra, url stays null and the parse below throws, so callers must always
+		// Without a "url" extra, url stays null and the File below throws, so callers must always
 		// supply it.
 		if (getIntent().getStringExtra("url") != null) {
 			Log.d("aj", "inside if");
@@ -62,7 +62,7 @@ public class FinalActivity extends Activity implements OnClickListener {
 		Bitmap bmfinal = BitmapFactory.decodeFile(url, options);
 
 		Log.d("aj", "url" + url);
-		uri = Uri.parse(url);
+		uri = Uri.fromFile(new File(url));
 		iv.setImageBitmap(bmfinal);
 		setListener();
 		 // The app name is handed to ShareLib along with this activity.
@@ -80,7 +80,7 @@ public class FinalActivity extends Activity implements OnClickListener {
 		switch (v.getId()) {
 
 		case R.id.facebook:
-			share.setImageUri(Uri.parse(url));
+			share.setImageUri(Uri.fromFile(new File(url)));
 			share.setSharingType(1);
 			share.Share(1);
 			instagram.setBackgroundResource(R.drawable.instagram_normal); 
@@ -128,8 +128,8 @@ public class FinalActivity extends Activity implements OnClickListener {
 			twitter.setBackgroundResource(R.drawable.twitter_normal);
 			others.setBackgroundResource(R.drawable.others_hover);
     	
-			// Sends to any app that handles images through the system chooser, using the uri
-			// parsed in onCreate.
+			// Sends to any app that handles images through the system chooser, using the file uri
+			// made in onCreate.
 			Intent i = new Intent(Intent.ACTION_SEND);
 			i.setType("image/*");
 			i.putExtra(Intent.EXTRA_STREAM, uri);
@@ -159,7 +159,7 @@ public class FinalActivity extends Activity implements OnClickListener {
 		Intent waIntent = new Intent(Intent.ACTION_SEND);
 		waIntent.setType("image/*");
 		waIntent.setPackage("com.whatsapp");
-		waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
+		waIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(url)));
 		List<ResolveInfo> inf = getPackageManager().queryIntentActivities(
 				waIntent, 0);
 		for (ResolveInfo info : inf) {

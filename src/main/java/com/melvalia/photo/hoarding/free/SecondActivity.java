@@ -13,6 +13,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Lets the user take a photo or pick one from the gallery, scales it to the screen width and hands
  * it to ThirdActivity through the static mainBitmap.
@@ -52,7 +55,7 @@ public class SecondActivity extends Activity implements View.OnClickListener{
 	
 	/**
 	 * Both branches scale the image to screen width. A height over 70% of the screen becomes
-	 * exactly 70%; on a 1080x1920 screen that is 1344. A height between the width and 70% becomes
+	 * exactly 70%; on a 1080x1920 screen that is 1344. A height over the width, up to 70%, becomes
 	 * width*1.2 (1296). Anything else becomes a 1080x1080 square.
 	 */
 	protected void onActivityResult(int requestCode,int resultCode,Intent data){
@@ -71,11 +74,23 @@ public class SecondActivity extends Activity implements View.OnClickListener{
 
 	        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 	        String picturePath = cursor.getString(columnIndex);
+	        cursor.close();
 
 	        BitmapFactory.Options options=new BitmapFactory.Options();
 			 // Mutable so later drawing can change the bitmap in place.
 			 options.inMutable=true;
 			 Bitmap bitmap = BitmapFactory.decodeFile(picturePath, options);
+			 // An image with no local file (a cloud one, say) has no path, so it is read through its uri.
+			 if(picturePath==null)
+				 try {
+					 InputStream in=getContentResolver().openInputStream(selectedImage);
+					 bitmap=BitmapFactory.decodeStream(in, null, options);
+					 in.close();
+				 } catch (IOException e) {
+					 e.printStackTrace();
+				 }
+			 if(bitmap==null)
+				 return;
 			 mainBitmap=bitmap;
 			 DisplayMetrics metrics = new DisplayMetrics();
 			 this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -84,7 +99,7 @@ public class SecondActivity extends Activity implements View.OnClickListener{
 
 			 if(mainBitmap.getHeight()>(screenHeight*7/10))
 				 mainBitmap=Bitmap.createScaledBitmap(mainBitmap,screenWidth,screenHeight*7/10,false);
-			 else if(mainBitmap.getHeight()>screenWidth && mainBitmap.getHeight()<screenHeight*7/10)
+			 else if(mainBitmap.getHeight()>screenWidth && mainBitmap.getHeight()<=screenHeight*7/10)
 				 mainBitmap=Bitmap.createScaledBitmap(mainBitmap,screenWidth,screenWidth*12/10,false);
 			 else
 				 mainBitmap=Bitmap.createScaledBitmap(mainBitmap,screenWidth,screenWidth,false);
@@ -104,7 +119,7 @@ public class SecondActivity extends Activity implements View.OnClickListener{
 			 mainBitmap=bitmap;
 			 if(mainBitmap.getHeight()>(screenHeight*7/10))
 				 mainBitmap=Bitmap.createScaledBitmap(mainBitmap,screenWidth,screenHeight*7/10,false);
-			 else if(mainBitmap.getHeight()>screenWidth && mainBitmap.getHeight()<screenHeight*7/10)
+			 else if(mainBitmap.getHeight()>screenWidth && mainBitmap.getHeight()<=screenHeight*7/10)
 				 mainBitmap=Bitmap.createScaledBitmap(mainBitmap,screenWidth,screenWidth*12/10,false);
 			 else
 				 mainBitmap=Bitmap.createScaledBitmap(mainBitmap,screenWidth,screenWidth,false);

@@ -27,7 +27,7 @@ public class TextviewListerner {
 		this.txtview = txtview;
 		this.headerHeight = headerHeight;
 		this.croped_imageview = croped_imageview;
-		Log.v("check", "height="+croped_imageview.getHeight()+headerHeight);
+		Log.v("check", "height="+(croped_imageview.getHeight()+headerHeight));
 	}
 
 	public void applyListener(){

@@ -69,7 +69,7 @@ public class FinalActivityTest {
 		Intent sent = click(R.id.facebook);
 		assertEquals("com.facebook.katana", sent.getPackage());
 		assertEquals(Intent.ACTION_SEND, sent.getAction());
-		assertEquals(Uri.parse(image.getAbsolutePath()), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(image), sent.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test
@@ -105,7 +105,7 @@ public class FinalActivityTest {
 		install("com.whatsapp");
 		Intent sent = click(R.id.whatsapp);
 		assertEquals(new ComponentName("com.whatsapp", "com.whatsapp.Share"), sent.getComponent());
-		assertEquals(Uri.parse(image.getAbsolutePath()), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(image), sent.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test
@@ -114,6 +114,6 @@ public class FinalActivityTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("image/*", sent.getType());
-		assertEquals(Uri.parse(image.getAbsolutePath()), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(image), sent.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 }

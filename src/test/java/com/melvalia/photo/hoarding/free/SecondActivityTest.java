@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 
 import javax.imageio.ImageIO;
@@ -60,6 +62,20 @@ public class SecondActivityTest {
 		OutputStream out = activity.getContentResolver().openOutputStream(row);
 		ImageIO.write(new BufferedImage(100, 400, BufferedImage.TYPE_INT_RGB), "png", out);
 		out.close();
+		pick(activity, R.id.gallery, Intent.ACTION_PICK, new Intent().setData(row), 320, 329);
+	}
+
+	@Test
+	public void galleryPickWithNoLocalPathIsReadFromItsUri() throws Exception {
+		SecondActivity activity = launch();
+		ContentValues values = new ContentValues();
+		values.put(MediaStore.Images.Media.DISPLAY_NAME, "cloud.png");
+		Uri row = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+		values.putNull(MediaStore.Images.Media.DATA);
+		activity.getContentResolver().update(row, values, null, null);
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(100, 400, BufferedImage.TYPE_INT_RGB), "png", png);
+		shadowOf(activity.getContentResolver()).registerInputStream(row, new ByteArrayInputStream(png.toByteArray()));
 		pick(activity, R.id.gallery, Intent.ACTION_PICK, new Intent().setData(row), 320, 329);
 	}
 
