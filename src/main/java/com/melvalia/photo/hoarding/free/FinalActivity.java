@@ -80,7 +80,7 @@ public class FinalActivity extends Activity implements OnClickListener {
 		switch (v.getId()) {
 
 		case R.id.facebook:
-			share.setImageUri(Uri.fromFile(new File(url)));
+			share.setImageUri(uri);
 			share.setSharingType(1);
 			share.Share(1);
 			instagram.setBackgroundResource(R.drawable.instagram_normal); 
@@ -159,7 +159,7 @@ public class FinalActivity extends Activity implements OnClickListener {
 		Intent waIntent = new Intent(Intent.ACTION_SEND);
 		waIntent.setType("image/*");
 		waIntent.setPackage("com.whatsapp");
-		waIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(url)));
+		waIntent.putExtra(Intent.EXTRA_STREAM, uri);
 		List<ResolveInfo> inf = getPackageManager().queryIntentActivities(
 				waIntent, 0);
 		for (ResolveInfo info : inf) {

@@ -53,12 +53,17 @@ public class SecondActivityTest {
 		assertEquals(R.drawable.gallery, shadowOf(((ImageView) activity.findViewById(R.id.gallery)).getDrawable()).getCreatedFromResId());
 	}
 
+	/** Adds an image row to the gallery's MediaStore and returns its uri. */
+	private Uri insertImage(SecondActivity activity) {
+		ContentValues values = new ContentValues();
+		values.put(MediaStore.Images.Media.DISPLAY_NAME, "tall.png");
+		return activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+	}
+
 	@Test
 	public void galleryPickOver70PercentIsCutTo70Percent() throws Exception {
 		SecondActivity activity = launch();
-		ContentValues values = new ContentValues();
-		values.put(MediaStore.Images.Media.DISPLAY_NAME, "tall.png");
-		Uri row = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+		Uri row = insertImage(activity);
 		OutputStream out = activity.getContentResolver().openOutputStream(row);
 		ImageIO.write(new BufferedImage(100, 400, BufferedImage.TYPE_INT_RGB), "png", out);
 		out.close();
@@ -68,9 +73,8 @@ public class SecondActivityTest {
 	@Test
 	public void galleryPickWithNoLocalPathIsReadFromItsUri() throws Exception {
 		SecondActivity activity = launch();
+		Uri row = insertImage(activity);
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.Images.Media.DISPLAY_NAME, "cloud.png");
-		Uri row = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 		values.putNull(MediaStore.Images.Media.DATA);
 		activity.getContentResolver().update(row, values, null, null);
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
