@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12-16: the final screen shares the saved image (job 11 is in ThirdActivityTest). */
+/** The final screen shares the saved image (ThirdActivityTest checks that it shows it). */
 @RunWith(RobolectricTestRunner.class)
 public class FinalActivityTest {
 	@Rule

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-3: the launcher screen, a gallery pick and a camera capture (screen 320x470). */
+/** The launcher screen, a gallery pick and a camera capture (screen 320x470). */
 @RunWith(RobolectricTestRunner.class)
 public class SecondActivityTest {
 	private SecondActivity launch() {

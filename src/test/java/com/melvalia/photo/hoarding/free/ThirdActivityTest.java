@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4-10: the editor's frames, effects, stickers, text, font, colour and done. */
+/** The editor's frames, effects, stickers, text, font, colour and done. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdActivityTest {
 	private ThirdActivity activity;
@@ -162,7 +162,7 @@ public class ThirdActivityTest {
 		assertEquals(FinalActivity.class.getName(), next.getComponent().getClassName());
 		String url = next.getStringExtra("url");
 		assertTrue(url.startsWith(activity.getExternalFilesDir(null).getPath()));
-		// Job 11: the final screen shows the saved file.
+		// The final screen shows the saved file.
 		FinalActivity shown = Robolectric.buildActivity(FinalActivity.class, next).setup().get();
 		Bitmap view = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.ivfinal)).getDrawable()).getBitmap();
 		assertEquals(320, view.getWidth());
