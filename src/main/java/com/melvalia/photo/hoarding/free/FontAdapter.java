@@ -22,9 +22,6 @@ public class FontAdapter extends BaseAdapter {
 
 	public FontAdapter(Context context, String fontType[], String font_name[]) {
 		this.context = context;
-		// These arrays are replaced on the next lines, so the caller's arrays are used directly.
-		font = new String[fontType.length];
-		font_names = new String[font_name.length];
 		font = fontType;
 		font_names = font_name;
 		mInflater = LayoutInflater.from(context);
