@@ -92,7 +92,7 @@ public class FinalActivity extends Activity implements OnClickListener {
 					
 			break;
 		case R.id.instagram:
-			share.setImageUri(Uri.fromFile(new File(url)));
+			share.setImageUri(uri);
 			share.setSharingType(2);
 			share.Share(2);
 			instagram.setBackgroundResource(R.drawable.instagram_hover);
@@ -217,7 +217,7 @@ public class FinalActivity extends Activity implements OnClickListener {
 
 				tweetIntent.putExtra(Intent.EXTRA_TEXT, TWEET_INFO);
 				tweetIntent
-						.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(url)));
+						.putExtra(Intent.EXTRA_STREAM, uri);
 				startActivity(tweetIntent);
 			} else {
 				Toast.makeText(FinalActivity.this, "Twitter not Installed",
